@@ -1,0 +1,53 @@
+package net.vallefen.morebowsandarrows.entity;
+
+import net.vallefen.morebowsandarrows.register.GlobalRegistry;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Arrow entity with base damage raised by 3 in every constructor; hits run ArrowBase checks first.
+ */
+public class EmeraldArrowEntity extends AbstractArrow implements ArrowBase {
+
+    public EmeraldArrowEntity(EntityType ent, Level level) {
+        super(ent, level);
+        // Adds 3 to inherited damage, so 2.0 becomes 5.0; other constructors must match.
+        this.m_36781_(this.m_36789_() + 3);
+    }
+
+    public EmeraldArrowEntity(Level level, LivingEntity liveEntity) {
+        super(GlobalRegistry.EMERALD_ARROW_ENTITY.get(), liveEntity, level);
+        this.m_36781_(this.m_36789_() + 3);
+    }
+
+    public EmeraldArrowEntity(Level level, double x, double y, double z) {
+        super(GlobalRegistry.EMERALD_ARROW_ENTITY.get(), x, y, z, level);
+        this.m_36781_(this.m_36789_() + 3);
+    }
+
+    @Override
+    public void m_5790_(@NotNull EntityHitResult hitResult) {
+        // Runs before super so it acts ahead of vanilla hit handling.
+        checkArrowEntityDamage(this, hitResult);
+        super.m_5790_(hitResult);
+    }
+
+    @Override
+    public void m_8060_(@NotNull BlockHitResult hitResult) {
+        checkArrowBlockDamage(this, hitResult);
+        super.m_8060_(hitResult);
+    }
+
+    @Override
+    protected @NotNull ItemStack m_7941_() {
+        // Pickup yields one emerald arrow item.
+        return new ItemStack(GlobalRegistry.EMERALD_ARROW_ITEM.get());
+    }
+}

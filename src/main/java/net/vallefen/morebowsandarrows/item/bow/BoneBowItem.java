@@ -1,0 +1,31 @@
+package net.vallefen.morebowsandarrows.item.bow;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.BowItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Bow with parent behaviour; only the tooltip differs.
+ */
+public class BoneBowItem extends BowItem {
+    public BoneBowItem(Item.Properties pProperties) {
+        super(pProperties);
+    }
+
+    @Override
+    public void m_7373_(@NotNull ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, @NotNull TooltipFlag pIsAdvanced) {
+        // These precede the parent's lines because they are added before super. Each key needs a
+        // translation.
+        pTooltipComponents.add(Component.m_237115_("morebowsandarrows.text.bone_bow_lore"));
+        pTooltipComponents.add(Component.m_237115_("morebowsandarrows.text.bone_bow_damage"));
+        super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
+    }
+}
