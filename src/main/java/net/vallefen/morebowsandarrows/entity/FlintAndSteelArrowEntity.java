@@ -1,5 +1,6 @@
 package net.vallefen.morebowsandarrows.entity;
 
+import net.vallefen.morebowsandarrows.init.ArrowsAPI;
 import net.vallefen.morebowsandarrows.register.GlobalRegistry;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
@@ -44,8 +45,9 @@ public class FlintAndSteelArrowEntity extends AbstractArrow implements ArrowBase
     @Override
     public void m_5790_(@NotNull EntityHitResult hitResult) {
         checkArrowEntityDamage(this, hitResult);
-        // Sets the target burning for 2 seconds before the vanilla hit logic runs.
-        hitResult.m_82443_().m_20254_(2);
+        // Sets the target burning for ArrowsAPI.incendiaryArrowTimeOnFireConfiguration seconds
+        // before the vanilla hit logic runs.
+        hitResult.m_82443_().m_20254_(ArrowsAPI.incendiaryArrowTimeOnFireConfiguration);
         super.m_5790_(hitResult);
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2 (not the game's code): entity spawn categories.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+    MISC
+}
