@@ -4,10 +4,10 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
+    public final MobCategory category;
+    public final float width;
+    public final float height;
     private final EntityFactory<T> factory;
-    private final MobCategory category;
-    private final float width;
-    private final float height;
 
     public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
         this.factory = factory;
@@ -18,11 +18,6 @@ public class EntityType<T extends Entity> {
 
     public T m_20615_(Level level) {
         return factory.m_20721_(this, level);
-    }
-
-    @Override
-    public String toString() {
-        return "EntityType[" + category + ", " + width + " x " + height + "]";
     }
 
     public interface EntityFactory<T extends Entity> {

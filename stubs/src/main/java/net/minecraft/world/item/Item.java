@@ -9,10 +9,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
-    public final Properties properties;
-
     public Item(Properties properties) {
-        this.properties = properties;
     }
 
     @Override
