@@ -9,10 +9,6 @@ public record BlockSource(Level level, BlockPos pos) implements Position {
         return level;
     }
 
-    public BlockPos m_7961_() {
-        return pos;
-    }
-
     public BlockState m_6414_() {
         return level.m_8055_(pos);
     }

@@ -72,10 +72,6 @@ public abstract class Entity {
         return remainingFireTicks;
     }
 
-    public boolean m_6060_() {
-        return remainingFireTicks > 0;
-    }
-
     public boolean m_6469_(DamageSource source, float amount) {
         return false;
     }

@@ -69,6 +69,6 @@ public abstract class AbstractArrow extends Projectile {
     protected abstract ItemStack m_7941_();
 
     public enum Pickup {
-        DISALLOWED, ALLOWED, CREATIVE_ONLY
+        DISALLOWED, ALLOWED
     }
 }
