@@ -90,8 +90,12 @@ class HitTest {
     @Test
     void tntArrowsBlastAboveWhatTheyHitWithoutBreakingBlocks() {
         mob.m_6021_(3, 64, 5);
-        new TNTArrowEntity(level, player).m_6532_(new EntityHitResult(mob));
-        assertEquals(new Explosion(mob, 3, 65, 5, 1.0F, true, Explosion.BlockInteraction.NONE), level.explosions.get(0));
+        level.m_7967_(mob);
+        TNTArrowEntity shot = new TNTArrowEntity(level, player);
+        shot.m_6532_(new EntityHitResult(mob));
+        assertEquals(new Explosion(shot, 3, 65, 5, 1.0F, true, Explosion.BlockInteraction.NONE), level.explosions.get(0));
+        // The struck mob takes the blast; the arrow, at rest, adds nothing.
+        assertEquals(14, mob.m_21223_());
 
         BlockPos pos = new BlockPos(10, 64, -3);
         level.m_46597_(pos, Blocks.f_50069_.m_49966_());

@@ -40,11 +40,11 @@ public class TNTArrowEntity extends AbstractArrow implements ArrowBase  {
     @Override
     public void m_5790_(@NotNull EntityHitResult hitResult) {
         checkArrowEntityDamage(this, hitResult);
-        // Blasts only while f_19853_.f_46443_ is false. The hit entity is the source, and the
-        // blast is one unit above its f_19855_, at 1.0F.
+        // Blasts only while f_19853_.f_46443_ is false. This arrow is the source, so the hit entity
+        // takes the blast too, and the blast is one unit above its f_19855_, at 1.0F.
         if (!this.f_19853_.f_46443_) {
             Entity hit = hitResult.m_82443_();
-            this.f_19853_.m_46518_(hit, hit.f_19854_, hit.f_19855_ + 1.0D, hit.f_19856_, 1.0F, true, Explosion.BlockInteraction.NONE);
+            this.f_19853_.m_46518_(this, hit.f_19854_, hit.f_19855_ + 1.0D, hit.f_19856_, 1.0F, true, Explosion.BlockInteraction.NONE);
         }
         super.m_5790_(hitResult);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not the game's code): an explosion, recorded and not simulated.
+// Stand-in for Minecraft 1.19.2 (not the game's code): an explosion, recorded; the level hurts the entities near it.
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.Entity;

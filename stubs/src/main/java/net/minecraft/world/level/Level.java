@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -47,6 +48,13 @@ public class Level implements BlockGetter {
     public Explosion m_46518_(Entity source, double x, double y, double z, float radius, boolean fire, Explosion.BlockInteraction interaction) {
         Explosion explosion = new Explosion(source, x, y, z, radius, fire, interaction);
         explosions.add(explosion);
+        // Hurts every entity but the source within twice the radius, with nothing shielding it.
+        for (Entity entity : entities) {
+            double impact = 1 - Math.sqrt(Math.pow(entity.m_20185_() - x, 2) + Math.pow(entity.m_20186_() - y, 2) + Math.pow(entity.m_20189_() - z, 2)) / (2 * radius);
+            if (entity != source && impact >= 0) {
+                entity.m_6469_(new DamageSource("explosion", source, source), (int) ((impact * impact + impact) / 2 * 7 * 2 * radius + 1));
+            }
+        }
         return explosion;
     }
 
