@@ -11,6 +11,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 
 public class Level implements BlockGetter {
     public final boolean f_46443_;
@@ -50,7 +51,7 @@ public class Level implements BlockGetter {
         explosions.add(explosion);
         // Hurts every entity but the source within twice the radius, with nothing shielding it.
         for (Entity entity : entities) {
-            double impact = 1 - Math.sqrt(Math.pow(entity.m_20185_() - x, 2) + Math.pow(entity.m_20186_() - y, 2) + Math.pow(entity.m_20189_() - z, 2)) / (2 * radius);
+            double impact = 1 - new Vec3(entity.m_20185_() - x, entity.m_20186_() - y, entity.m_20189_() - z).m_82553_() / (2 * radius);
             if (entity != source && impact >= 0) {
                 entity.m_6469_(new DamageSource("explosion", source, source), (int) ((impact * impact + impact) / 2 * 7 * 2 * radius + 1));
             }
