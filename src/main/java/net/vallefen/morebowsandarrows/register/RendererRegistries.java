@@ -20,7 +20,6 @@ import net.vallefen.morebowsandarrows.renderers.NetheriteArrowRenderer;
 import net.vallefen.morebowsandarrows.renderers.ObsidianArrowRenderer;
 import net.vallefen.morebowsandarrows.renderers.PaperArrowRenderer;
 import net.vallefen.morebowsandarrows.renderers.TNTArrowRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -42,28 +41,26 @@ public class RendererRegistries {
     @SubscribeEvent
     public static void registerArrowRenders(final EntityRenderersEvent.RegisterRenderers event)
     {
-        // The raw EntityType cast drops the generic type, so the compiler does not check that the
-        // renderer matches the entity class. A mismatched pair here would only fail at run time.
         // Each .get() needs the entity types to be registered before this event fires.
-        event.registerEntityRenderer((EntityType) GlobalRegistry.FLINT_AND_STEEL_ARROW_ENTITY.get(), FlintAndSteelArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.ENDER_PEARL_ARROW_ENTITY.get(), EnderPearlArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.TNT_ARROW_ENTITY.get(), TNTArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.PAPER_ARROW_ENTITY.get(), PaperArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.MOSS_ARROW_ENTITY.get(), MossArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.AMETHYST_ARROW_ENTITY.get(), AmethystArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.BAMBOO_ARROW_ENTITY.get(), BambooArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.BLAZE_ROD_ARROW_ENTITY.get(), BlazeRodArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.BONE_ARROW_ENTITY.get(), BoneArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.CACTUS_ARROW_ENTITY.get(), CactusArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.COAL_ARROW_ENTITY.get(), CoalArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.EMERALD_ARROW_ENTITY.get(), EmeraldArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.LAPIS_ARROW_ENTITY.get(), LapisArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.OBSIDIAN_ARROW_ENTITY.get(), ObsidianArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.FLINT_ARROW_ENTITY.get(), FlintArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.IRON_ARROW_ENTITY.get(), IronArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.COPPER_ARROW_ENTITY.get(), CopperArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.GOLD_ARROW_ENTITY.get(), GoldArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.DIAMOND_ARROW_ENTITY.get(), DiamondArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) GlobalRegistry.NETHERITE_ARROW_ENTITY.get(), NetheriteArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.FLINT_AND_STEEL_ARROW_ENTITY.get(), FlintAndSteelArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.ENDER_PEARL_ARROW_ENTITY.get(), EnderPearlArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.TNT_ARROW_ENTITY.get(), TNTArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.PAPER_ARROW_ENTITY.get(), PaperArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.MOSS_ARROW_ENTITY.get(), MossArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.AMETHYST_ARROW_ENTITY.get(), AmethystArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.BAMBOO_ARROW_ENTITY.get(), BambooArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.BLAZE_ROD_ARROW_ENTITY.get(), BlazeRodArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.BONE_ARROW_ENTITY.get(), BoneArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.CACTUS_ARROW_ENTITY.get(), CactusArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.COAL_ARROW_ENTITY.get(), CoalArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.EMERALD_ARROW_ENTITY.get(), EmeraldArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.LAPIS_ARROW_ENTITY.get(), LapisArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.OBSIDIAN_ARROW_ENTITY.get(), ObsidianArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.FLINT_ARROW_ENTITY.get(), FlintArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.IRON_ARROW_ENTITY.get(), IronArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.COPPER_ARROW_ENTITY.get(), CopperArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.GOLD_ARROW_ENTITY.get(), GoldArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.DIAMOND_ARROW_ENTITY.get(), DiamondArrowRenderer::new);
+        event.registerEntityRenderer(GlobalRegistry.NETHERITE_ARROW_ENTITY.get(), NetheriteArrowRenderer::new);
     }
 }
