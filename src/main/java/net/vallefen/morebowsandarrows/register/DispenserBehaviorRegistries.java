@@ -59,7 +59,7 @@ public class DispenserBehaviorRegistries {
         // This is a synchronized view over DISPENSER_OBJECT_MAP, not a copy. The puts below go
         // straight to the backing map without taking the view's lock, and the view is only read
         // once, in the final putAll.
-        Map<Item, AbstractProjectileDispenseBehavior> syncronizedDispenserMap = Object2ObjectMaps.synchronize(DISPENSER_OBJECT_MAP);
+        Map<Item, AbstractProjectileDispenseBehavior> synchronizedDispenserMap = Object2ObjectMaps.synchronize(DISPENSER_OBJECT_MAP);
 
         // Every entry below follows the same pattern. It spawns the item's own entity class at the
         // dispense position with pickup set to ALLOWED, so a player can collect a dispensed arrow
@@ -251,7 +251,7 @@ public class DispenserBehaviorRegistries {
           // Must stay after every put above, because putAll copies only the entries present at
           // this moment. For each of these items it overwrites any behaviour already in f_52661_,
           // and entries for other items are left alone.
-          DispenserBlock.f_52661_.putAll(syncronizedDispenserMap);
+          DispenserBlock.f_52661_.putAll(synchronizedDispenserMap);
 
     }
 }
