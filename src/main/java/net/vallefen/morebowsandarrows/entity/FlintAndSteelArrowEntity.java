@@ -68,10 +68,10 @@ public class FlintAndSteelArrowEntity extends AbstractArrow implements ArrowBase
                 // and ownerless arrows always may.
                 if (!(entity instanceof Mob) || ForgeEventFactory.getMobGriefingEvent(f_19853_, entity)) {
                     // Fire goes into the block next to the struck face, not into the struck block.
-                    BlockPos blockpos2 = hitResult.m_82425_().m_121945_(hitResult.m_82434_());
+                    BlockPos firePos = hitResult.m_82425_().m_121945_(hitResult.m_82434_());
                     // Only an empty space is set on fire, so existing blocks are never replaced.
-                    if (this.f_19853_.m_46859_(blockpos2)) {
-                        this.f_19853_.m_46597_(blockpos2, BaseFireBlock.m_49245_(this.f_19853_, blockpos2));
+                    if (this.f_19853_.m_46859_(firePos)) {
+                        this.f_19853_.m_46597_(firePos, BaseFireBlock.m_49245_(this.f_19853_, firePos));
                     }
                 }
             }
